@@ -1,0 +1,34 @@
+package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * POST body that reports a click from this app on clickedPackage.
+ */
+class AdClickCountRequest extends StringRequest {
+    final AdsDialogManager owner;
+
+    AdClickCountRequest(AdsDialogManager adsDialogManager, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(i, s, listener, errorListener);
+        owner = adsDialogManager;
+    }
+
+    @Override
+    public String getBodyContentType() {
+        return "application/x-www-form-urlencoded; charset=UTF-8";
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> map = new HashMap<>();
+        map.put("frompackagename", owner.activity.getPackageName());
+        // Read when Volley builds the body, so a later click before sending would replace the
+        // value.
+        map.put("clickedpackagename", owner.clickedPackage);
+        return map;
+    }
+}

@@ -1,0 +1,35 @@
+package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * POST body for the dialog ad fetch, sending this app's package name with ad type "6".
+ */
+class AdFetchRequestSix extends StringRequest {
+    final AdsDialogManager owner;
+
+    AdFetchRequestSix(AdsDialogManager adsDialogManager, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(i, s, listener, errorListener);
+        owner = adsDialogManager;
+    }
+
+    @Override
+    public String getBodyContentType() {
+        // Must match the form encoding Volley uses for getParams.
+        return "application/x-www-form-urlencoded; charset=UTF-8";
+    }
+
+    @Override
+    protected Map<String, String> getParams() {
+        Map<String, String> map = new HashMap<>();
+        map.put("packagename", owner.activity.getPackageName());
+        map.put("adtype", "6");
+        return map;
+    }
+
+
+}

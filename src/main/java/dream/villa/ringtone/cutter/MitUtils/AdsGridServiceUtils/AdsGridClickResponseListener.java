@@ -1,0 +1,19 @@
+package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+
+/**
+ * Stores the reply from the grid click counter.
+ */
+class AdsGridClickResponseListener implements Response.Listener<String> {
+    final AdsGridManager owner;
+
+    AdsGridClickResponseListener(AdsGridManager adsGridManager) {
+        owner = adsGridManager;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        owner.lastResponse = s;
+    }
+}

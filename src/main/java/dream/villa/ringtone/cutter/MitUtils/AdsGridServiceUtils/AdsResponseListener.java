@@ -1,0 +1,19 @@
+package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
+
+class AdsResponseListener
+    implements com.android.volley.ab<String>
+{
+	final BackAdsDialog owner;
+
+    AdsResponseListener(BackAdsDialog backadsdialog)
+    {
+        owner = backadsdialog;
+    }
+
+    @Override
+    public void a(String s)
+    {
+        // parseAds also triggers showAds, so the list updates on every reply.
+        owner.parseAds(s);
+    }
+}

@@ -1,0 +1,22 @@
+package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes the ads dialog; the owner reference is unused.
+ */
+class DialogDismissListener implements View.OnClickListener {
+    final AdsDialogManager owner;
+    final Dialog dialog;
+
+    DialogDismissListener(AdsDialogManager adsDialogManager, Dialog dialog1) {
+        owner = adsDialogManager;
+        dialog = dialog1;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
+
+import android.app.Dialog;
+import android.view.View;
+
+import dream.villa.ringtone.cutter.MitUtils.AdClickTracker;
+
+class DismissAndMoreAppsListener implements View.OnClickListener
+{
+    final BackAdsDialog owner;
+    final Dialog dialog;
+
+    DismissAndMoreAppsListener(BackAdsDialog backadsdialog, Dialog dialog1)
+    {
+        owner = backadsdialog;
+        dialog = dialog1;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Closes the dialog and opens more apps; unlike Yes, the activity is not finished.
+        dialog.dismiss();
+        AdClickTracker.showMoreApps(owner.activity);
+    }
+}

@@ -1,0 +1,19 @@
+package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
+/**
+ * Ignores errors so that a failed counter request shows nothing to the user.
+ */
+class QuietErrorListener implements Response.ErrorListener {
+    final AdsListDialogManager owner;
+
+    QuietErrorListener(AdsListDialogManager adsListDialogManager) {
+        owner = adsListDialogManager;
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError volleyError) {
+    }
+}

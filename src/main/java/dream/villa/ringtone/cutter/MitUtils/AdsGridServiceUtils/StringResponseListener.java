@@ -1,0 +1,20 @@
+package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
+
+class StringResponseListener
+    implements com.android.volley.ab<String>
+{
+
+    final BackAdsDialog owner;
+
+    StringResponseListener(BackAdsDialog backadsdialog)
+    {
+        owner = backadsdialog;
+    }
+
+    @Override
+    public void a(String s)
+    {
+        // Stores the raw reply only; nothing parses or checks it.
+        owner.responseMessage = s;
+    }
+}
