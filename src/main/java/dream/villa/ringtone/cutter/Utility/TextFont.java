@@ -6,7 +6,7 @@ import android.graphics.Typeface;
 import android.support.v7.widget.AppCompatTextView;
 import android.util.AttributeSet;
 
-import dream.villa.ringtone.cutter.Styleable;
+import dream.villa.ringtone.cutter.R;
 
 public class TextFont extends AppCompatTextView {
     public TextFont(Context context, AttributeSet attrs, int defStyle) {
@@ -33,7 +33,7 @@ public class TextFont extends AppCompatTextView {
         if(attrs != null){
 
             TypedArray a = getContext().obtainStyledAttributes(attrs,
-                    Styleable.MyTextView);
+                    R.styleable.MyTextView);
 
             Typeface myTypeface = Typeface.createFromAsset(getContext()
                     .getAssets(), "style/DSHolzschrift.ttf");

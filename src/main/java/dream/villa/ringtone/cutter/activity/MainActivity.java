@@ -133,8 +133,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AdsGridAdapter adapter = new AdsGridAdapter(activity, R.layout.ads_griditem, adList);
             adsGridView.setAdapter(adapter);
             // The position indexes the same adList the adapter was built from, so the clicked cell
-            // and its link match.
-            adsGridView.setOnItemClickListener((parent, view, position, id) -> AdClickTracker.openAdLink(activity, adList.get(position).getAdLink()));
+            // and its package match.
+            adsGridView.setOnItemClickListener((parent, view, position, id) -> AdClickTracker.openApp(activity, adList.get(position).getPackageName()));
         }
     }
 }

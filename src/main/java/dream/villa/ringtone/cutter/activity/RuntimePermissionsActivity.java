@@ -7,10 +7,10 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.content.h;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
@@ -27,7 +27,7 @@ import java.util.List;
 public abstract class RuntimePermissionsActivity extends AppCompatActivity {
     public static final int PERMISSIONS_REQUEST_CODE = 100;
 
-    protected void onCreate(@aa Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
@@ -56,9 +56,9 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
                                 intent.setData(uri);
                                 startActivity(intent);
                             }
-                        }).f(Color.RED);
-                ((TextView) snackbar.c().findViewById(R.id.snackbar_text)).setTextColor(Color.CYAN);
-                snackbar.d();
+                        }).setActionTextColor(Color.RED);
+                ((TextView) snackbar.getView().findViewById(R.id.snackbar_text)).setTextColor(Color.CYAN);
+                snackbar.show();
                 onPermissionDenied(requestCode);
             }catch (Exception e){
                 e.printStackTrace();
@@ -72,7 +72,7 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
             boolean showRationale = false;
             int permissionCheck = 0;
             for (String perm : missingPermissions) {
-                permissionCheck += h.checkSelfPermission(this, perm);
+                permissionCheck += ContextCompat.checkSelfPermission(this, perm);
                 showRationale = showRationale || ActivityCompat.shouldShowRequestPermissionRationale(this,
                         perm);
             }
@@ -96,7 +96,7 @@ public abstract class RuntimePermissionsActivity extends AppCompatActivity {
     public String[] getDeniedPermissions(String[] permissions) {
         List<String> missingPermissions = new ArrayList<>();
         for (int i = 0; i < permissions.length; i++) {
-            if (h.checkSelfPermission(getApplicationContext(), permissions[i])
+            if (ContextCompat.checkSelfPermission(getApplicationContext(), permissions[i])
                     != PackageManager.PERMISSION_GRANTED) {
                 missingPermissions.add(permissions[i]);
             }

@@ -10,11 +10,11 @@ import java.util.Map;
  * POST body for the ad fetch, sending this app's package name with ad type "4".
  */
 class AdFetchRequestFour extends StringRequest {
-    final AdsListDialogManager owner;
+    final BackAdsDialog owner;
 
-    AdFetchRequestFour(AdsListDialogManager adsListDialogManager, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
+    AdFetchRequestFour(BackAdsDialog backAdsDialog, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
         super(i, s, listener, errorListener);
-        owner = adsListDialogManager;
+        owner = backAdsDialog;
     }
 
     @Override

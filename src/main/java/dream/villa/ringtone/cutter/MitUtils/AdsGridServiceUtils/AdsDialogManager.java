@@ -71,7 +71,7 @@ public class AdsDialogManager {
         // A new list per showing, so ads from an earlier showing are not repeated.
         adItems = new ArrayList<>();
         // Without a connection, no request is sent and the list stays hidden.
-        if (ConnectivityReceiver.a()) {
+        if (ConnectivityReceiver.isConnected()) {
             fetchAds();
         }
         imageView2.setOnClickListener(new DialogDismissListener(AdsDialogManager.this, dialog));

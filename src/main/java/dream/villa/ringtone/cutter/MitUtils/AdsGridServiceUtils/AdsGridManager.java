@@ -13,7 +13,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Fetches grid ads (type "3") and hands them to an AdsLoadedListener, with the same counters as
+ * Fetches grid ads (type "3") and hands them to an AdsListCallback, with the same counters as
  * the dialog.
  */
 public class AdsGridManager {
@@ -26,7 +26,7 @@ public class AdsGridManager {
     private LoadMakSekure loader;
     private String baseUrl = "";
     private ArrayList<AdItem> adItems;
-    public AdsLoadedListener callback;
+    public AdsListCallback callback;
 
 
     public AdsGridManager(Activity activity) {
@@ -37,20 +37,20 @@ public class AdsGridManager {
         // Runs while callback is still null, so it has no effect; the activity check below is what
         // sets a callback.
         setCallback(callback);
-        // If the activity does not implement AdsLoadedListener, callback stays null until
+        // If the activity does not implement AdsListCallback, callback stays null until
         // setCallback is called.
-        if (this.activity instanceof AdsLoadedListener) {
-            this.callback = (AdsLoadedListener) this.activity;
+        if (this.activity instanceof AdsListCallback) {
+            this.callback = (AdsListCallback) this.activity;
         }
         // The fetch starts inside the constructor, so a callback set later still works if it is
         // set before the reply arrives.
-        if (ConnectivityReceiver.a()) {
+        if (ConnectivityReceiver.isConnected()) {
             start();
         }
 
     }
 
-    public void setCallback(AdsLoadedListener callback) {
+    public void setCallback(AdsListCallback callback) {
         this.callback = callback;
     }
 
@@ -163,7 +163,7 @@ public class AdsGridManager {
         clickedPackage = str;
         try {
             String string = baseUrl + "updatecount.php";
-            AdsGridClickCountRequest StringRequest = new AdsGridClickCountRequest(AdsGridManager.this, 1, string, new AdsGridClickResponseListener(this), new AdsGridClickErrorListener(this));
+            ClickTrackRequest StringRequest = new ClickTrackRequest(AdsGridManager.this, 1, string, new AdsGridClickResponseListener(this), new ClickErrorListener(this));
             AppController.getInstance().addToRequestQueue(StringRequest);
         } catch (Exception exception) {
             exception.printStackTrace();

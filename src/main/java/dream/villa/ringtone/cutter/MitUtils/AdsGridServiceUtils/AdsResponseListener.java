@@ -1,7 +1,7 @@
 package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
 
 class AdsResponseListener
-    implements com.android.volley.ab<String>
+    implements com.android.volley.Response.Listener<String>
 {
 	final BackAdsDialog owner;
 
@@ -11,7 +11,7 @@ class AdsResponseListener
     }
 
     @Override
-    public void a(String s)
+    public void onResponse(String s)
     {
         // parseAds also triggers showAds, so the list updates on every reply.
         owner.parseAds(s);

@@ -140,7 +140,7 @@ public class BackAdsDialog {
                     adItem.setPackageName(packageName);
                     adItem.setIconUrl(iconPath);
                     ads.add(adItem);
-                    AdItem.setAdList(ads);
+                    AdItem.setItems(ads);
                 }
             }
         } catch (JSONException e) {
@@ -186,8 +186,8 @@ public class BackAdsDialog {
     }
 
     public void updateCount(String item) {
-        // UpdateCountRequest.p() reads this field, so it must be set before queuing. A later call
-        // overwrites it for any request whose p() has not run yet.
+        // UpdateCountRequest.getParams() reads this field, so it must be set before queuing. A later call
+        // overwrites it for any request whose getParams() has not run yet.
         this.clickedPackageName = item;
         try {
             String url = baseUrl + "updatecount.php";

@@ -1,6 +1,6 @@
 package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
 
-class ClickErrorListener implements com.android.volley.aa
+class ClickErrorListener implements com.android.volley.Response.ErrorListener
 {
     final AdsGridManager clickData;
 
@@ -13,7 +13,7 @@ class ClickErrorListener implements com.android.volley.aa
      * Discards the ag value; no retry or user feedback follows from it.
      */
     @Override
-    public void a(com.android.volley.ag volleyerror)
+    public void onErrorResponse(com.android.volley.VolleyError volleyerror)
     {
     }
 }

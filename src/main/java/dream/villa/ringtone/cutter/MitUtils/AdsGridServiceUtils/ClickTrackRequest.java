@@ -4,27 +4,27 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Reports a clicked ad with the host package and AdsGridManager.clickedPackage, read when p()
+ * Reports a clicked ad with the host package and AdsGridManager.clickedPackage, read when getParams()
  * runs.
  */
-class ClickTrackRequest extends com.android.volley.toolbox.ai
+class ClickTrackRequest extends com.android.volley.toolbox.StringRequest
 {
     final AdsGridManager clickData;
-    ClickTrackRequest (AdsGridManager adsgridmanager, int i, String s, com.android.volley.ab listener, com.android.volley.aa errorListener)
+    ClickTrackRequest (AdsGridManager adsgridmanager, int i, String s, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
     {
         super (i, s, listener, errorListener);
         clickData = adsgridmanager;
     }
 
     @Override
-    public String r()
+    public String getBodyContentType()
     {
-        // Form-urlencoded UTF-8, matching the flat string map p() builds.
+        // Form-urlencoded UTF-8, matching the flat string map getParams() builds.
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
     @Override
-    protected Map<String, String> p()
+    protected Map<String, String> getParams()
     {
         Map<String, String> hashmap = new HashMap<>();
         hashmap.put("frompackagename", clickData.activity.getPackageName());

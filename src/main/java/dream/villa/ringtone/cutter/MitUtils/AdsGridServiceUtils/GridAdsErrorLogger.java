@@ -9,10 +9,10 @@ import com.android.volley.VolleyError;
  * Logs grid ad fetch errors; the owner reference is kept but not read.
  */
 class GridAdsErrorLogger implements Response.ErrorListener {
-    final AdsListDialogManager owner;
+    final BackAdsDialog owner;
 
-    GridAdsErrorLogger(AdsListDialogManager adsListDialogManager) {
-        owner = adsListDialogManager;
+    GridAdsErrorLogger(BackAdsDialog backAdsDialog) {
+        owner = backAdsDialog;
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.android.volley.Response;
  * Stores the raw response; nothing else is done with it here.
  */
 class GridAdsResponseListener implements Response.Listener<String> {
-    final AdsListDialogManager owner;
+    final BackAdsDialog owner;
 
-    GridAdsResponseListener(AdsListDialogManager adsListDialogManager) {
-        owner = adsListDialogManager;
+    GridAdsResponseListener(BackAdsDialog backAdsDialog) {
+        owner = backAdsDialog;
     }
 
     @Override
     public void onResponse(String s) {
-        owner.lastResponse = s;
+        owner.responseMessage = s;
     }
 }

@@ -7,10 +7,10 @@ import com.android.volley.VolleyError;
  * Ignores errors so that a failed counter request shows nothing to the user.
  */
 class QuietErrorListener implements Response.ErrorListener {
-    final AdsListDialogManager owner;
+    final BackAdsDialog owner;
 
-    QuietErrorListener(AdsListDialogManager adsListDialogManager) {
-        owner = adsListDialogManager;
+    QuietErrorListener(BackAdsDialog backAdsDialog) {
+        owner = backAdsDialog;
     }
 
     @Override

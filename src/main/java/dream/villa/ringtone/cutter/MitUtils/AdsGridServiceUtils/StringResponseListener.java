@@ -1,7 +1,7 @@
 package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
 
 class StringResponseListener
-    implements com.android.volley.ab<String>
+    implements com.android.volley.Response.Listener<String>
 {
 
     final BackAdsDialog owner;
@@ -12,7 +12,7 @@ class StringResponseListener
     }
 
     @Override
-    public void a(String s)
+    public void onResponse(String s)
     {
         // Stores the raw reply only; nothing parses or checks it.
         owner.responseMessage = s;

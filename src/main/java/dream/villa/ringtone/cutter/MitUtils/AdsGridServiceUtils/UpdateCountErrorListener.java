@@ -1,7 +1,7 @@
 package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
 
 class UpdateCountErrorListener
-    implements com.android.volley.aa
+    implements com.android.volley.Response.ErrorListener
 {
 
     final BackAdsDialog owner;
@@ -15,7 +15,7 @@ class UpdateCountErrorListener
      * Discards the ag value; the count request is not retried.
      */
     @Override
-    public void a(com.android.volley.ag volleyerror)
+    public void onErrorResponse(com.android.volley.VolleyError volleyerror)
     {
     }
 }

@@ -7,23 +7,23 @@ import java.util.Map;
  * Same form fields as ClickTrackRequest, but the clicked package comes from
  * BackAdsDialog.clickedPackageName, which updateCount() sets.
  */
-class UpdateCountRequest extends com.android.volley.toolbox.ai
+class UpdateCountRequest extends com.android.volley.toolbox.StringRequest
 {
     final BackAdsDialog owner;
-    UpdateCountRequest (BackAdsDialog backadsdialog, int i, String s, com.android.volley.ab listener, com.android.volley.aa errorListener)
+    UpdateCountRequest (BackAdsDialog backadsdialog, int i, String s, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
     {
         super (i, s, listener, errorListener);
         owner = backadsdialog;
     }
 
     @Override
-    public String r()
+    public String getBodyContentType()
     {
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
     @Override
-    protected Map<String, String> p()
+    protected Map<String, String> getParams()
     {
         Map<String, String> hashmap = new HashMap<>();
         hashmap.put("frompackagename", owner.activity.getPackageName());

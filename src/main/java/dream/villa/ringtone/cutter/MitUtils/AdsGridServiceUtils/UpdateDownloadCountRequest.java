@@ -6,24 +6,24 @@ import java.util.Map;
 /**
  * Sends only the host package name, queued from BackAdsDialog on the first connected showing.
  */
-class UpdateDownloadCountRequest extends com.android.volley.toolbox.ai
+class UpdateDownloadCountRequest extends com.android.volley.toolbox.StringRequest
 {
     final BackAdsDialog owner;
-    UpdateDownloadCountRequest (BackAdsDialog backadsdialog, int i, String s, com.android.volley.ab listener, com.android.volley.aa errorListener)
+    UpdateDownloadCountRequest (BackAdsDialog backadsdialog, int i, String s, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
     {
         super (i, s, listener,errorListener);
         owner = backadsdialog;
     }
 
     @Override
-    public String r()
+    public String getBodyContentType()
     {
-        // Form-urlencoded UTF-8 to match the flat map from p().
+        // Form-urlencoded UTF-8 to match the flat map from getParams().
         return "application/x-www-form-urlencoded; charset=UTF-8";
     }
 
     @Override
-    protected Map<String, String> p()
+    protected Map<String, String> getParams()
     {
         Map<String, String> hashmap = new HashMap<>();
         hashmap.put("packagename", owner.activity.getPackageName());
