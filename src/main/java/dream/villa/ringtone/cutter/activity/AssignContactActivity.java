@@ -86,7 +86,7 @@ public class AssignContactActivity extends AppCompatActivity implements LoaderMa
             // The column argument is an index into the projection built in onCreateLoader.
             // Reordering that array changes which view this branch styles.
             ViewBinder viewBinder = (view, cursor, column) -> {
-                if (column == 2) {
+                if (column == 1) {
                     if (cursor.getString(column) == null) {
                         ((TextView) view).setTextColor(Color.BLACK);
                         ((TextView) view).setTypeface(((TextView) view).getTypeface(),
