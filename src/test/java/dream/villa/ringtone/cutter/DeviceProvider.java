@@ -6,9 +6,11 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * What a device holds: its MediaStore audio tables (internal and external) and its contacts, in
@@ -23,6 +25,17 @@ public class DeviceProvider extends ContentProvider {
 
     public static DeviceProvider contacts() {
         return Robolectric.setupContentProvider(DeviceProvider.class, "com.android.contacts");
+    }
+
+    public static Uri addSound(Uri table, String path, String title, String artist, String type) {
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Audio.Media.DATA, path);
+        values.put(MediaStore.Audio.Media.TITLE, title);
+        values.put(MediaStore.Audio.Media.TITLE_KEY, title.toLowerCase());
+        values.put(MediaStore.Audio.Media.ARTIST, artist);
+        values.put(MediaStore.Audio.Media.ALBUM, title + " album");
+        values.put(type, 1);
+        return RuntimeEnvironment.getApplication().getContentResolver().insert(table, values);
     }
 
     @Override

@@ -2,10 +2,8 @@ package dream.villa.ringtone.cutter.activity;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.media.RingtoneManager;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.SearchView;
@@ -52,23 +50,12 @@ public class SelectionActivityTest {
         song = new File(storage, "morning.mp3");
         ping = new File(storage, "ping.wav");
         assertTrue(song.createNewFile() && ping.createNewFile());
-        add(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, "/system/media/beat.mp3", "Beat", "Android", MediaStore.Audio.Media.IS_RINGTONE);
-        add(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, "/system/media/chime.ogg", "Chime", "Android", MediaStore.Audio.Media.IS_NOTIFICATION);
-        add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song.getPath(), "Morning", "Band", MediaStore.Audio.Media.IS_MUSIC);
-        add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ping.getPath(), "Ping",
+        DeviceProvider.addSound(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, "/system/media/beat.mp3", "Beat", "Android", MediaStore.Audio.Media.IS_RINGTONE);
+        DeviceProvider.addSound(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, "/system/media/chime.ogg", "Chime", "Android", MediaStore.Audio.Media.IS_NOTIFICATION);
+        DeviceProvider.addSound(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, song.getPath(), "Morning", "Band", MediaStore.Audio.Media.IS_MUSIC);
+        DeviceProvider.addSound(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, ping.getPath(), "Ping",
                 RuntimeEnvironment.getApplication().getString(R.string.artist_name), MediaStore.Audio.Media.IS_NOTIFICATION);
-        add(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new File(storage, "bell.wav").getPath(), "Bell", "Clock", MediaStore.Audio.Media.IS_ALARM);
-    }
-
-    private static void add(Uri table, String path, String title, String artist, String type) {
-        ContentValues values = new ContentValues();
-        values.put(MediaStore.Audio.Media.DATA, path);
-        values.put(MediaStore.Audio.Media.TITLE, title);
-        values.put(MediaStore.Audio.Media.TITLE_KEY, title.toLowerCase());
-        values.put(MediaStore.Audio.Media.ARTIST, artist);
-        values.put(MediaStore.Audio.Media.ALBUM, title + " album");
-        values.put(type, 1);
-        RuntimeEnvironment.getApplication().getContentResolver().insert(table, values);
+        DeviceProvider.addSound(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, new File(storage, "bell.wav").getPath(), "Bell", "Clock", MediaStore.Audio.Media.IS_ALARM);
     }
 
     private void open(Intent intent) throws Exception {
