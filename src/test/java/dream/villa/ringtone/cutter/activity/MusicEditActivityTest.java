@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.database.Cursor;
+import android.media.AudioRecord;
 import android.media.RingtoneManager;
 import android.net.Uri;
 import android.os.Environment;
@@ -244,5 +245,61 @@ public class MusicEditActivityTest {
         assertEquals(editor.getString(R.string.write_error),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(editor.isFinishing());
+    }
+
+    /** Starts the editor as the start screen's Record button does, with the device's microphone. */
+    private Dialog record(ShadowAudioRecord.AudioRecordSource microphone) {
+        ShadowAudioRecord.setSource(microphone);
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        start.findViewById(R.id.btn_recordSTART).performClick();
+        editor = Robolectric.buildActivity(MusicEditActivity.class, shadowOf(start).getNextStartedActivity()).setup().get();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void recordsUntilStopThenEditsAndSavesTheRecordingAsWav() throws Exception {
+        short[] tone = Sounds.tone(1024);
+        Dialog recording = record(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                for (int i = 0; i + 1 < size; i += 2) {
+                    short sample = tone[i / 2 % tone.length];
+                    buffer[offset + i] = (byte) sample;
+                    buffer[offset + i + 1] = (byte) (sample >> 8);
+                }
+                try {
+                    Thread.sleep(size / 88);
+                } catch (InterruptedException e) {
+                    return AudioRecord.ERROR;
+                }
+                return size;
+            }
+        });
+        TextView timer = recording.findViewById(R.id.record_audio_timer);
+        Host.idleUntil(() -> timer.getText().toString().compareTo("0.20 s") > 0);
+        recording.findViewById(R.id.stop).performClick();
+        Host.idleUntil(() -> editor.findViewById(R.id.startmarker).getVisibility() == View.VISIBLE);
+        long samples = (new File(editor.getCacheDir(), "record.wav").length() - 44) / 2;
+        int frames = (int) ((samples + 1023) / 1024);
+        assertTrue(frames > 1);
+        assertEquals(editor.getString(R.string.time_seconds, frames * 1024 / 44100.0), text(R.id.endtext));
+        key(R.id.endmarker, KeyEvent.KEYCODE_DPAD_LEFT, 1);
+        save("Voice", FileSaveDialog.TYPE_MUSIC);
+        assertEquals(44 + (frames - 1) * 2048, new File(storage, "Ringtone Maker/Voice.wav").length());
+    }
+
+    @Test
+    public void aMicrophoneThatFailsShowsTheRecordErrorAndCloses() throws Exception {
+        record(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] buffer, int offset, int size, boolean blocking) {
+                return AudioRecord.ERROR_INVALID_OPERATION;
+            }
+        });
+        Host.idleUntil(() -> shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage() != null);
+        AlertDialog error = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(editor.getString(R.string.record_error), shadowOf(error).getMessage().toString());
+        error.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Host.idleUntil(editor::isFinishing);
     }
 }
