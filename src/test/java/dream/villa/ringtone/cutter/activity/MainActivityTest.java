@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -81,6 +82,9 @@ public class MainActivityTest {
 
     @Test
     public void startsAtHomeWithItsSixImages() {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         startHome();
         for (int id : new int[]{R.id.img_start, R.id.img_trendingApps, R.id.img_more_app,
                 R.id.img_rate_us, R.id.img_privacy_policy, R.id.img_exit})
