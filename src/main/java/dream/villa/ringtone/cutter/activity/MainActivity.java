@@ -133,8 +133,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AdsGridAdapter adapter = new AdsGridAdapter(activity, R.layout.ads_griditem, adList);
             adsGridView.setAdapter(adapter);
             // The position indexes the same adList the adapter was built from, so the clicked cell
-            // and its package match.
-            adsGridView.setOnItemClickListener((parent, view, position, id) -> AdClickTracker.openApp(activity, adList.get(position).getPackageName()));
+            // and its package match. As in the dialogs, the click is counted before the app opens.
+            adsGridView.setOnItemClickListener((parent, view, position, id) -> {
+                adsLoader.sendClickCount(adList.get(position).getPackageName());
+                AdClickTracker.openApp(activity, adList.get(position).getPackageName());
+            });
         }
     }
 }

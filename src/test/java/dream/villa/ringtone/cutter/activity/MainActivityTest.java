@@ -106,6 +106,9 @@ public class MainActivityTest {
         assertTrue(ads.received.stream().anyMatch(form -> "3".equals(form.get("adtype"))));
         tap(grid, 1);
         assertEquals(store + "com.example.photoframes", nextOpened());
+        Host.idleUntil(() -> count("updatecount.php") == 1);
+        assertEquals("com.example.photoframes", ads.received.stream()
+                .filter(form -> "updatecount.php".equals(form.get("page"))).findFirst().get().get("clickedpackagename"));
     }
 
     @Test
