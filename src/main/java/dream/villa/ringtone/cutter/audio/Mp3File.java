@@ -3,6 +3,7 @@ package dream.villa.ringtone.cutter.audio;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * Splits an MP3 file into its MPEG audio (layer III) frames, found by their sync headers, so that
@@ -38,8 +39,8 @@ public class Mp3File extends SoundFile {
                 samplesPerFrame = mpeg1 ? 1152 : 576;
             }
             if (numFrames == frameOffsets.length) {
-                frameOffsets = java.util.Arrays.copyOf(frameOffsets, numFrames * 2);
-                frameLengths = java.util.Arrays.copyOf(frameLengths, numFrames * 2);
+                frameOffsets = Arrays.copyOf(frameOffsets, numFrames * 2);
+                frameLengths = Arrays.copyOf(frameLengths, numFrames * 2);
             }
             frameOffsets[numFrames] = pos;
             frameLengths[numFrames] = length;

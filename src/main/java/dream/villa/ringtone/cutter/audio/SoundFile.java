@@ -3,6 +3,7 @@ package dream.villa.ringtone.cutter.audio;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
 /**
  * A sound split into frames, each with a loudness, that can write a span of its frames as a
@@ -43,11 +44,8 @@ public abstract class SoundFile {
     public abstract void write(File out, int startFrame, int frames) throws IOException;
 
     protected void addFrame(int gain) {
-        if (numFrames == frameGains.length) {
-            int[] grown = new int[numFrames * 2];
-            System.arraycopy(frameGains, 0, grown, 0, numFrames);
-            frameGains = grown;
-        }
+        if (numFrames == frameGains.length)
+            frameGains = Arrays.copyOf(frameGains, numFrames * 2);
         frameGains[numFrames++] = gain;
     }
 
