@@ -1,6 +1,9 @@
 package dream.villa.ringtone.cutter;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.KeyEvent;
+import android.widget.ListView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -20,5 +23,24 @@ public class Host {
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Moves down a list with the d-pad onto the last row on screen, which also shows, and binds,
+     * the row below it, then presses enter there. Returns that row's position.
+     */
+    public static int enterOnLastRowOnScreen(Activity activity, ListView list) throws InterruptedException {
+        list.requestFocusFromTouch();
+        int last = list.getLastVisiblePosition();
+        for (int i = 0; i < last; i++)
+            key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        key(activity, KeyEvent.KEYCODE_ENTER);
+        return last;
+    }
+
+    private static void key(Activity activity, int code) throws InterruptedException {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        idleUntil(() -> true);
     }
 }

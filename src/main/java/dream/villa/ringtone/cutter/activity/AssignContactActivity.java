@@ -108,7 +108,10 @@ public class AssignContactActivity extends AppCompatActivity implements LoaderMa
 
             adapter.setViewBinder(viewBinder);
             contactList.setAdapter(adapter);
-            contactList.setOnItemClickListener((parent, view, position, id) -> assignRingtone());
+            contactList.setOnItemClickListener((parent, view, position, id) -> {
+                adapter.getCursor().moveToPosition(position);
+                assignRingtone();
+            });
             getLoaderManager().initLoader(0, null, this);
         } catch (SecurityException e) {
             e.printStackTrace();
@@ -140,8 +143,9 @@ public class AssignContactActivity extends AppCompatActivity implements LoaderMa
     }
 
     /**
-     * Uses the adapter cursor at its current position for the contact id and name. It then writes
-     * the URI, shows a toast and closes the screen.
+     * Uses the adapter cursor at its current position, which the click listener moves to the
+     * clicked row, for the contact id and name. It then writes the URI, shows a toast and closes
+     * the screen.
      */
     final void assignRingtone() {
         Cursor cursor = adapter.getCursor();

@@ -89,7 +89,7 @@ public class MarkerView extends ImageView {
         if(listener !=null){
             listener.markerKeyUp();
         }
-        return super.onKeyDown(keyCode, event);
+        return super.onKeyUp(keyCode, event);
     }
 
 }

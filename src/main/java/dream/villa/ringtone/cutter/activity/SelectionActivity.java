@@ -163,7 +163,8 @@ public class SelectionActivity extends AppCompatActivity implements
 				public void onItemClick(AdapterView<?> parent, View view,
 										int position, long id) {
 					// -1 is RESULT_OK. The result carries an ACTION_EDIT intent with the URI from
-					// getSelectedUri.
+					// getSelectedUri, once the shared cursor is back on the clicked row.
+					adapter.getCursor().moveToPosition(position);
 					setResult(-1, new Intent(
 							Intent.ACTION_EDIT, getSelectedUri()));
 					finish();
@@ -229,7 +230,8 @@ public class SelectionActivity extends AppCompatActivity implements
 
 	/**
 	 * The first set flag wins, in the order ringtone, alarm, notification, music; with none set,
-	 * the icon is left as it is. A path that AudioFormats rejects tints the whole row.
+	 * the icon is cleared. A path that AudioFormats rejects tints the whole row; any other row is
+	 * untinted, since the list reuses row views.
 	 */
 	private void bindRowIcon(ImageView icon, Cursor c) {
 		if (c.getInt(c
@@ -244,11 +246,15 @@ public class SelectionActivity extends AppCompatActivity implements
 		else if (c.getInt(c
 				.getColumnIndexOrThrow(MediaStore.Audio.Media.IS_MUSIC)) != 0)
 			icon.setImageResource(R.drawable.ic_song);
+		else
+			icon.setImageDrawable(null);
 		if (!AudioFormats.isSupported(c.getString(c
 				.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA)))) {
 			((View) icon.getParent())
 					.setBackgroundColor(getResources().getColor(
 							R.color.type_bkgnd_unsupported));
+		} else {
+			((View) icon.getParent()).setBackgroundColor(Color.TRANSPARENT);
 		}
 	}
 
@@ -264,7 +270,8 @@ public class SelectionActivity extends AppCompatActivity implements
 	}
 
 	/**
-	 * Reads the adapter cursor's current row, so the caller must have moved it there first.
+	 * Reads the adapter cursor's current row, so the caller must have moved it there first. Each
+	 * option moves it back to that row, since other rows may bind while the dialog is open.
 	 * Default-ringtone and assign-contact appear only for ringtones; default-notification appears
 	 * only for non-ringtone notifications.
 	 */
@@ -285,6 +292,7 @@ public class SelectionActivity extends AppCompatActivity implements
 				.findViewById(R.id.txt_assigncontactOPTIONS);
 
 		Cursor c = adapter.getCursor();
+		final int position = c.getPosition();
 		if (c.getInt(c
 				.getColumnIndexOrThrow(MediaStore.Audio.Media.IS_RINGTONE)) != 0) {
 			optionSetDefaultRingtone.setVisibility(View.VISIBLE);
@@ -299,6 +307,7 @@ public class SelectionActivity extends AppCompatActivity implements
 
 			@Override
 			public void onClick(View v) {
+				adapter.getCursor().moveToPosition(position);
 				openEditorForContent();
 				optionsAlert.dismiss();
 			}
@@ -307,6 +316,7 @@ public class SelectionActivity extends AppCompatActivity implements
 
 			@Override
 			public void onClick(View v) {
+				adapter.getCursor().moveToPosition(position);
 				confirmDelete();
 				optionsAlert.dismiss();
 			}
@@ -315,6 +325,7 @@ public class SelectionActivity extends AppCompatActivity implements
 
 			@Override
 			public void onClick(View v) {
+				adapter.getCursor().moveToPosition(position);
 				setAsDefault();
 				optionsAlert.dismiss();
 			}
@@ -323,6 +334,7 @@ public class SelectionActivity extends AppCompatActivity implements
 
 			@Override
 			public void onClick(View v) {
+				adapter.getCursor().moveToPosition(position);
 				setAsDefault();
 				optionsAlert.dismiss();
 			}
@@ -331,6 +343,7 @@ public class SelectionActivity extends AppCompatActivity implements
 
 			@Override
 			public void onClick(View v) {
+				adapter.getCursor().moveToPosition(position);
 				openEditor();
 				optionsAlert.dismiss();
 			}
@@ -410,6 +423,8 @@ public class SelectionActivity extends AppCompatActivity implements
 
 	final void confirmDelete() {
 		Cursor c = (Cursor) adapter.getCursor();
+		// Kept so the delete reads this row, wherever other rows have moved the cursor meanwhile
+		final int position = c.getPosition();
 
 		CharSequence title;
 		CharSequence message;
@@ -444,6 +459,7 @@ public class SelectionActivity extends AppCompatActivity implements
 
 							public void onClick(DialogInterface dialog,
 												int which) {
+								adapter.getCursor().moveToPosition(position);
 								deleteSong();
 							}
 						})
@@ -517,11 +533,13 @@ public class SelectionActivity extends AppCompatActivity implements
 
 	/**
 	 * Clears both cursors so a new result is never merged with a stale one from before the query
-	 * changed.
+	 * changed. The list lets go of their merge too, as each loader closes its old cursor once its
+	 * new one is delivered.
 	 */
 	final void refreshLoaders() {
 		internalCursor = null;
 		externalCursor = null;
+		adapter.swapCursor(null);
 		Bundle args = new Bundle();
 		args.putString("filter", searchView.getQuery().toString());
 		getLoaderManager().restartLoader(INTERNAL_LOADER, args, this);

@@ -125,6 +125,13 @@ public class  StartActivity extends RuntimePermissionsActivity
 		}
 	}
 
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent dataIntent) {
+		// A recording saved for a GET_CONTENT caller is passed on as this activity's result.
+		if (requestCode == REQUEST_RECORD && resultCode == RESULT_OK)
+			setResult(RESULT_OK, dataIntent);
+	}
+
 	private void loadBannerAd() {
 		if (getResources().getBoolean(R.bool.isAdVisible)) {
 			try {

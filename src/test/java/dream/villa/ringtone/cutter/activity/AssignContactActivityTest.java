@@ -75,4 +75,18 @@ public class AssignContactActivityTest {
         assertEquals(picker.getString(R.string.success_contact_ringtone) + " Ann", ShadowToast.getTextOfLatestToast());
         assertTrue(picker.isFinishing());
     }
+
+    @Test
+    public void aKeyPressGivesTheSelectedContactTheRingtone() throws Exception {
+        DeviceProvider.contacts();
+        for (int i = 0; i < 12; i++)
+            add("Contact " + i, 12 - i, 0, null);
+        AssignContactActivity picker = Robolectric.buildActivity(AssignContactActivity.class,
+                new Intent(Intent.ACTION_EDIT, Uri.parse("content://media/external/audio/media/3"))).setup().get();
+        rows = picker.findViewById(R.id.list_contact);
+        Host.idleUntil(() -> rows.getChildCount() > 0);
+        int last = Host.enterOnLastRowOnScreen(picker, rows);
+        assertEquals(picker.getString(R.string.success_contact_ringtone) + " Contact " + last,
+                ShadowToast.getTextOfLatestToast());
+    }
 }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.media.RingtoneManager;
+import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.v7.widget.SearchView;
@@ -18,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.util.concurrent.PausedExecutorService;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -105,6 +108,21 @@ public class SelectionActivityTest {
     }
 
     @Test
+    public void aSearchDropsTheOldRowsUntilBothTablesHaveAnswered() throws Exception {
+        open();
+        PausedExecutorService background = new PausedExecutorService();
+        ShadowPausedAsyncTask.overrideExecutor(background);
+        ((SearchView) list.findViewById(R.id.mFilterView)).setQuery("morning", false);
+        background.runNext();
+        Host.idleUntil(() -> true);
+        // The internal table has answered and its loader has closed the old internal rows.
+        assertEquals(0, rows.getCount());
+        background.runAll();
+        Host.idleUntil(() -> rows.getCount() == 1);
+        assertEquals("Morning", title(0));
+    }
+
+    @Test
     public void storageThatCantBeUsedShowsItsOwnError() {
         String[][] states = {{Environment.MEDIA_SHARED, "sdcard_shared"},
                 {Environment.MEDIA_MOUNTED_READ_ONLY, "sdcard_readonly"}, {Environment.MEDIA_REMOVED, "no_sdcard"}};
@@ -129,9 +147,24 @@ public class SelectionActivityTest {
     }
 
     @Test
+    public void aKeyPressReturnsTheSelectedSound() throws Exception {
+        Uri[] tracks = new Uri[8];
+        for (int i = 0; i < tracks.length; i++)
+            tracks[i] = DeviceProvider.addSound(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                    "/sdcard/track" + i + ".mp3", "Track " + i, "Band", MediaStore.Audio.Media.IS_MUSIC);
+        list = Robolectric.buildActivity(SelectionActivity.class).setup().get();
+        rows = list.findViewById(R.id.list_musicselect);
+        Host.idleUntil(() -> rows.getChildCount() > 0);
+        int last = Host.enterOnLastRowOnScreen(list, rows);
+        assertEquals(tracks[last - 4], shadowOf(list).getResultIntent().getData());
+    }
+
+    @Test
     public void editOpensTheEditorOnTheFileAndPassesThePick() throws Exception {
         open();
-        options(2).findViewById(R.id.txt_editOPTIONS).performClick();
+        Dialog options = options(2);
+        title(3);
+        options.findViewById(R.id.txt_editOPTIONS).performClick();
         Intent edit = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityClassNames.musicEditActivity, edit.getComponent().getClassName());
         assertEquals(song.getPath(), edit.getDataString());
@@ -153,6 +186,8 @@ public class SelectionActivityTest {
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(list.getString(R.string.delete_notification), shadowOf(confirm).getTitle().toString());
         assertEquals(list.getString(R.string.confirm_delete_sure), shadowOf(confirm).getMessage().toString());
+        // The list binds other rows while the dialog is open.
+        title(0);
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Host.idleUntil(() -> rows.getCount() == 3);
         assertFalse(ping.exists());
@@ -169,6 +204,7 @@ public class SelectionActivityTest {
         open();
         Dialog ringtone = options(0);
         assertEquals(View.GONE, ringtone.findViewById(R.id.txt_defaultnotificationOPTIONS).getVisibility());
+        title(3);
         ringtone.findViewById(R.id.txt_defaultringtoneOPTIONS).performClick();
         assertEquals(MediaStore.Audio.Media.INTERNAL_CONTENT_URI + "/1",
                 RingtoneManager.getActualDefaultRingtoneUri(list, RingtoneManager.TYPE_RINGTONE).toString());
@@ -184,7 +220,9 @@ public class SelectionActivityTest {
     @Test
     public void assignContactOpensThePickerWithTheSound() throws Exception {
         open();
-        options(0).findViewById(R.id.txt_assigncontactOPTIONS).performClick();
+        Dialog options = options(0);
+        title(3);
+        options.findViewById(R.id.txt_assigncontactOPTIONS).performClick();
         Intent assign = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityClassNames.assignContactActivity, assign.getComponent().getClassName());
         assertEquals(MediaStore.Audio.Media.INTERNAL_CONTENT_URI + "/1", assign.getDataString());

@@ -1,9 +1,11 @@
 package dream.villa.ringtone.cutter.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Process;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -79,5 +81,19 @@ public class StartActivityTest {
         assertEquals(Intent.ACTION_EDIT, record.getAction());
         assertEquals("record", record.getDataString());
         assertFalse(record.getBooleanExtra("was_get_content_intent", true));
+    }
+
+    @Test
+    public void aRecordingForAnotherAppIsPassedOnAsTheResult() {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class,
+                new Intent(Intent.ACTION_GET_CONTENT)).setup().get();
+        ShadowActivity shadow = shadowOf(start);
+        start.findViewById(R.id.btn_recordSTART).performClick();
+        Intent record = shadow.getNextStartedActivity();
+        assertTrue(record.getBooleanExtra("was_get_content_intent", false));
+        Uri saved = Uri.parse("content://media/external/audio/media/5");
+        shadow.receiveResult(record, Activity.RESULT_OK, new Intent().setData(saved));
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        assertEquals(saved, shadow.getResultIntent().getData());
     }
 }

@@ -11,10 +11,13 @@ import java.util.Map;
  */
 class AdClickCountRequest extends StringRequest {
     final AdsDialogManager owner;
+    final String clickedPackage;
 
     AdClickCountRequest(AdsDialogManager adsDialogManager, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
         super(i, s, listener, errorListener);
         owner = adsDialogManager;
+        // Taken now, so a later click before sending can't replace it
+        clickedPackage = adsDialogManager.clickedPackage;
     }
 
     @Override
@@ -26,9 +29,7 @@ class AdClickCountRequest extends StringRequest {
     protected Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
         map.put("frompackagename", owner.activity.getPackageName());
-        // Read when Volley builds the body, so a later click before sending would replace the
-        // value.
-        map.put("clickedpackagename", owner.clickedPackage);
+        map.put("clickedpackagename", clickedPackage);
         return map;
     }
 }

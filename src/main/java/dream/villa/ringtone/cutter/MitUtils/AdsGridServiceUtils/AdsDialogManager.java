@@ -187,8 +187,8 @@ public class AdsDialogManager {
     }
 
     /**
-     * Stores the package before queueing, because AdClickCountRequest reads clickedPackage when it
-     * builds its body.
+     * Stores the package before queueing, because AdClickCountRequest takes clickedPackage when it
+     * is made.
      */
     public void sendClickCount(String str) {
         clickedPackage = str;

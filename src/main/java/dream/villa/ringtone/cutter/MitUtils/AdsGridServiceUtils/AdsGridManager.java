@@ -156,8 +156,8 @@ public class AdsGridManager {
     }
 
     /**
-     * Stores the package before queueing, because the click request reads clickedPackage when it
-     * builds its body.
+     * Stores the package before queueing, because the click request takes clickedPackage when it
+     * is made.
      */
     public void sendClickCount(String str) {
         clickedPackage = str;

@@ -186,8 +186,7 @@ public class BackAdsDialog {
     }
 
     public void updateCount(String item) {
-        // UpdateCountRequest.getParams() reads this field, so it must be set before queuing. A later call
-        // overwrites it for any request whose getParams() has not run yet.
+        // UpdateCountRequest takes this field when it is made, so it must be set before queuing.
         this.clickedPackageName = item;
         try {
             String url = baseUrl + "updatecount.php";

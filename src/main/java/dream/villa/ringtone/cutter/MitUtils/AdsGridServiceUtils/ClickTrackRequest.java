@@ -4,16 +4,18 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Reports a clicked ad with the host package and AdsGridManager.clickedPackage, read when getParams()
- * runs.
+ * Reports a clicked ad with the host package and AdsGridManager.clickedPackage, taken when the
+ * request is made.
  */
 class ClickTrackRequest extends com.android.volley.toolbox.StringRequest
 {
     final AdsGridManager clickData;
+    final String clickedPackage;
     ClickTrackRequest (AdsGridManager adsgridmanager, int i, String s, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
     {
         super (i, s, listener, errorListener);
         clickData = adsgridmanager;
+        clickedPackage = adsgridmanager.clickedPackage;
     }
 
     @Override
@@ -28,7 +30,7 @@ class ClickTrackRequest extends com.android.volley.toolbox.StringRequest
     {
         Map<String, String> hashmap = new HashMap<>();
         hashmap.put("frompackagename", clickData.activity.getPackageName());
-        hashmap.put("clickedpackagename", clickData.clickedPackage);
+        hashmap.put("clickedpackagename", clickedPackage);
         return hashmap;
     }
 }

@@ -10,10 +10,12 @@ import java.util.Map;
 class UpdateCountRequest extends com.android.volley.toolbox.StringRequest
 {
     final BackAdsDialog owner;
+    final String clickedPackageName;
     UpdateCountRequest (BackAdsDialog backadsdialog, int i, String s, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
     {
         super (i, s, listener, errorListener);
         owner = backadsdialog;
+        clickedPackageName = backadsdialog.clickedPackageName;
     }
 
     @Override
@@ -27,7 +29,7 @@ class UpdateCountRequest extends com.android.volley.toolbox.StringRequest
     {
         Map<String, String> hashmap = new HashMap<>();
         hashmap.put("frompackagename", owner.activity.getPackageName());
-        hashmap.put("clickedpackagename", owner.clickedPackageName);
+        hashmap.put("clickedpackagename", clickedPackageName);
         return hashmap;
     }
 }
