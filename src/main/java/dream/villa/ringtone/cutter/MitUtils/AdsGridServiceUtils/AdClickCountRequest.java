@@ -13,8 +13,8 @@ class AdClickCountRequest extends StringRequest {
     final AdsDialogManager owner;
     final String clickedPackage;
 
-    AdClickCountRequest(AdsDialogManager adsDialogManager, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
-        super(i, s, listener, errorListener);
+    AdClickCountRequest(AdsDialogManager adsDialogManager, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         owner = adsDialogManager;
         // Taken now, so a later click before sending can't replace it
         clickedPackage = adsDialogManager.clickedPackage;

@@ -12,8 +12,8 @@ import java.util.Map;
 class AdDownloadCountRequest extends StringRequest {
     final AdsDialogManager owner;
 
-    AdDownloadCountRequest(AdsDialogManager adsDialogManager, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
-        super(i, s, listener, errorListener);
+    AdDownloadCountRequest(AdsDialogManager adsDialogManager, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         owner = adsDialogManager;
     }
 

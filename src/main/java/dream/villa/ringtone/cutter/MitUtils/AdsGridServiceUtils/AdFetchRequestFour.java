@@ -12,8 +12,8 @@ import java.util.Map;
 class AdFetchRequestFour extends StringRequest {
     final BackAdsDialog owner;
 
-    AdFetchRequestFour(BackAdsDialog backAdsDialog, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
-        super(i, s, listener, errorListener);
+    AdFetchRequestFour(BackAdsDialog backAdsDialog, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         owner = backAdsDialog;
     }
 

@@ -12,8 +12,8 @@ import java.util.Map;
 class AdFetchRequestSix extends StringRequest {
     final AdsDialogManager owner;
 
-    AdFetchRequestSix(AdsDialogManager adsDialogManager, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
-        super(i, s, listener, errorListener);
+    AdFetchRequestSix(AdsDialogManager adsDialogManager, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         owner = adsDialogManager;
     }
 

@@ -2,6 +2,7 @@ package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.ListView;
+
+import com.android.volley.Request;
 
 import dream.villa.ringtone.cutter.MitUtils.LoadMakSekure;
 import dream.villa.ringtone.cutter.R;
@@ -49,11 +52,11 @@ public class AdsDialogManager {
      */
     public void showAdsDialog() {
         final Dialog dialog = new Dialog(activity);
-        // Feature 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // FEATURE_NO_TITLE must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LayoutInflater layoutInflater = LayoutInflater.from(activity);
         View view = layoutInflater.inflate(R.layout.layout_onhotdialog, null);
-        ImageView imageView2 = view.findViewById(R.id.img_close_trending_dlg);
+        ImageView closeImage = view.findViewById(R.id.img_close_trending_dlg);
         adListView = view.findViewById(R.id.list_adsview_backdialog);
         dialog.setContentView(view);
         dialog.setCancelable(false);
@@ -61,20 +64,19 @@ public class AdsDialogManager {
         // Window attributes are copied after show so the override is applied to the live window.
         dialog.show();
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        Window window2 = dialog.getWindow();
-        assert window2 != null;
-        layoutParams.copyFrom(window2.getAttributes());
-        // The width of -1 is MATCH_PARENT and the height of -2 is WRAP_CONTENT.
-        layoutParams.width = -1;
-        layoutParams.height = -2;
-        window2.setAttributes(layoutParams);
+        Window window = dialog.getWindow();
+        assert window != null;
+        layoutParams.copyFrom(window.getAttributes());
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        window.setAttributes(layoutParams);
         // A new list per showing, so ads from an earlier showing are not repeated.
         adItems = new ArrayList<>();
         // Without a connection, no request is sent and the list stays hidden.
         if (ConnectivityReceiver.isConnected()) {
             fetchAds();
         }
-        imageView2.setOnClickListener(new DialogDismissListener(AdsDialogManager.this, dialog));
+        closeImage.setOnClickListener(new DialogDismissListener(this, dialog));
     }
 
 
@@ -91,9 +93,9 @@ public class AdsDialogManager {
 
     // Returns whether the install was already recorded, and records it on the first call.
     private boolean markFirstRun() {
-        // The preferences file is named after the package, with mode 0 (private), and the flag is
-        // shared with AdsGridManager.
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getPackageName(), 0);
+        // The preferences file is named after the package, private, and the flag is shared with
+        // AdsGridManager.
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         boolean alreadyRun = sharedPreferences.getBoolean(prefKey, false);
         if (!alreadyRun) {
             sharedPreferences.edit().putBoolean(prefKey, true).apply();
@@ -106,10 +108,10 @@ public class AdsDialogManager {
      */
     private void requestAds() {
         try {
-            String string = baseUrl + "getad.php";
-            AdFetchRequestSix StringRequest = new AdFetchRequestSix(AdsDialogManager.this, 1, string,
+            String url = baseUrl + "getad.php";
+            AdFetchRequestSix request = new AdFetchRequestSix(this, Request.Method.POST, url,
                     new AdsFetchResponseListener(this), new AdsFetchErrorLogger(this));
-            AppController.getInstance().addToRequestQueue(StringRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -118,25 +120,25 @@ public class AdsDialogManager {
     /**
      * Fills adItems from a {"success":1,"data":[...]} reply; any other success value adds nothing.
      */
-    final void parseAds(String str) {
+    final void parseAds(String response) {
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             successCode = jsonObject.getInt("success");
             if (successCode == 1) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    String s_appname = jsonObject1.getString("app_name");
-                    String s_packagename = jsonObject1.getString("package_name");
-                    String s_appiconurl = jsonObject1.getString("app_icon");
+                    JSONObject dataObject = jsonArray.getJSONObject(i);
+                    String appName = dataObject.getString("app_name");
+                    String packageName = dataObject.getString("package_name");
+                    String iconUrl = dataObject.getString("app_icon");
                     AdItem item = new AdItem();
-                    item.setAppName(s_appname);
-                    item.setPackageName(s_packagename);
-                    item.setIconUrl(s_appiconurl);
+                    item.setAppName(appName);
+                    item.setPackageName(packageName);
+                    item.setIconUrl(iconUrl);
                     adItems.add(item);
                     // Publishes this list as the shared static list once per item; the list is the
                     // same object each time.
-                    item.setItems(adItems);
+                    AdItem.setItems(adItems);
 
                 }
             }
@@ -152,22 +154,13 @@ public class AdsDialogManager {
      * Shows the list only for success 1 with at least one item and only if the view exists.
      */
     private void populateList() {
-        boolean show = false;
-        if (successCode == 1) {
-            if (adItems.size() <= 0) {
-                show = false;
-            } else {
-                show = true;
-            }
-        } else {
-            show = false;
-        }
+        boolean show = successCode == 1 && adItems.size() > 0;
 
         if (show && adListView != null) {
             adListView.setVisibility(View.VISIBLE);
             // The adapter shares adItems, so the click positions match the rows.
-            AdsGridAdapter ag = new AdsGridAdapter(activity, R.layout.ads_listitem_backdialog, adItems);
-            adListView.setAdapter(ag);
+            AdsGridAdapter adapter = new AdsGridAdapter(activity, R.layout.ads_listitem_backdialog, adItems);
+            adListView.setAdapter(adapter);
             adListView.setOnItemClickListener(new AdsItemClickListener(this));
         }
     }
@@ -178,9 +171,9 @@ public class AdsDialogManager {
      */
     private void sendDownloadCount() {
         try {
-            String string = baseUrl + "updatedownloadcount.php";
-            AdDownloadCountRequest StringRequest = new AdDownloadCountRequest(AdsDialogManager.this, 1, string, new AdsDownloadResponseListener(this), new DownloadCountErrorListener(this));
-            AppController.getInstance().addToRequestQueue(StringRequest);
+            String url = baseUrl + "updatedownloadcount.php";
+            AdDownloadCountRequest request = new AdDownloadCountRequest(this, Request.Method.POST, url, new AdsDownloadResponseListener(this), new DownloadCountErrorListener(this));
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -190,12 +183,12 @@ public class AdsDialogManager {
      * Stores the package before queueing, because AdClickCountRequest takes clickedPackage when it
      * is made.
      */
-    public void sendClickCount(String str) {
-        clickedPackage = str;
+    public void sendClickCount(String packageName) {
+        clickedPackage = packageName;
         try {
-            String string = baseUrl + "updatecount.php";
-            AdClickCountRequest StringRequest = new AdClickCountRequest(AdsDialogManager.this, 1, string, new ClickCountResponseListener(this), new ClickCountErrorListener(this));
-            AppController.getInstance().addToRequestQueue(StringRequest);
+            String url = baseUrl + "updatecount.php";
+            AdClickCountRequest request = new AdClickCountRequest(this, Request.Method.POST, url, new ClickCountResponseListener(this), new ClickCountErrorListener(this));
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -14,7 +14,7 @@ class AdsDownloadResponseListener implements Response.Listener<String> {
 
 
     @Override
-    public void onResponse(String s) {
-        owner.lastResponse = s;
+    public void onResponse(String response) {
+        owner.lastResponse = response;
     }
 }

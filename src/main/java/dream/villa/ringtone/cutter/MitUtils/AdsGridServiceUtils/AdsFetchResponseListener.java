@@ -13,7 +13,7 @@ class AdsFetchResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        owner.parseAds(s);
+    public void onResponse(String response) {
+        owner.parseAds(response);
     }
 }

@@ -5,10 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
-import android.widget.TextView;
 
 import com.android.volley.toolbox.ImageLoader;
-import com.android.volley.toolbox.NetworkImageView;
 
 import dream.villa.ringtone.cutter.R;
 
@@ -39,8 +37,8 @@ public class AdsGridAdapter extends ArrayAdapter<AdItem> {
             // ClassCastException.
             view = ((Activity) context).getLayoutInflater().inflate(layoutRes, parent, false);
             holder = new AdsViewHolder(this);
-            holder.networkImage = (NetworkImageView) view.findViewById(R.id.appicon);
-            holder.titleText = (TextView) view.findViewById(R.id.txt_grid_appname);
+            holder.networkImage = view.findViewById(R.id.appicon);
+            holder.titleText = view.findViewById(R.id.txt_grid_appname);
             view.setTag(holder);
         } else {
             // Recycled rows carry the holder in their tag, so findViewById runs only once per row.

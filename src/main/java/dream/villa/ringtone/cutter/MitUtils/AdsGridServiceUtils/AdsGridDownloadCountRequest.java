@@ -12,8 +12,8 @@ import java.util.Map;
 class AdsGridDownloadCountRequest extends StringRequest {
     final AdsGridManager owner;
 
-    AdsGridDownloadCountRequest(AdsGridManager adsGridManager, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
-        super(i, s, listener, errorListener);
+    AdsGridDownloadCountRequest(AdsGridManager adsGridManager, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         owner = adsGridManager;
     }
 

@@ -12,8 +12,8 @@ import java.util.Map;
 class AdsGridFetchRequestThree extends StringRequest {
     final AdsGridManager owner;
 
-    AdsGridFetchRequestThree(AdsGridManager adsGridManager, int i, String s, Response.Listener listener, Response.ErrorListener errorListener) {
-        super(i, s, listener, errorListener);
+    AdsGridFetchRequestThree(AdsGridManager adsGridManager, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         owner = adsGridManager;
     }
 

@@ -12,7 +12,7 @@ class AdsGridFetchResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        owner.parseAds(s);
+    public void onResponse(String response) {
+        owner.parseAds(response);
     }
 }

@@ -1,7 +1,10 @@
 package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
+
+import com.android.volley.Request;
 
 import dream.villa.ringtone.cutter.MitUtils.LoadMakSekure;
 import dream.villa.ringtone.cutter.Utility.ConnectivityReceiver;
@@ -34,9 +37,6 @@ public class AdsGridManager {
         this.loader = new LoadMakSekure(this.activity);
         this.baseUrl = loader.MitAdsService();
         adItems = new ArrayList<>();
-        // Runs while callback is still null, so it has no effect; the activity check below is what
-        // sets a callback.
-        setCallback(callback);
         // If the activity does not implement AdsListCallback, callback stays null until
         // setCallback is called.
         if (this.activity instanceof AdsListCallback) {
@@ -71,7 +71,7 @@ public class AdsGridManager {
     private boolean markFirstRun() {
         // Uses the same file and key as AdsDialogManager, so only one of the two ever sends the
         // install count.
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getPackageName(), 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         boolean alreadyRun = sharedPreferences.getBoolean(prefKey, false);
         if (!alreadyRun) {
             sharedPreferences.edit().putBoolean(prefKey, true).apply();
@@ -83,16 +83,7 @@ public class AdsGridManager {
      * Calls the callback only for success 1 with at least one item; otherwise it is silent.
      */
     private void notifyAdsReady() {
-        boolean hasAds = false;
-        if (successCode == 1) {
-            if (adItems.size() <= 0) {
-                hasAds = false;
-            } else {
-                hasAds = true;
-            }
-        } else {
-            hasAds = false;
-        }
+        boolean hasAds = successCode == 1 && adItems.size() > 0;
 
         if (hasAds && adItems != null) {
             // Throws NullPointerException if no callback was set.
@@ -103,10 +94,10 @@ public class AdsGridManager {
 
     private void requestAds() {
         try {
-            String str2 = baseUrl + "getad.php";
-            AdsGridFetchRequestThree StringRequest = new AdsGridFetchRequestThree(AdsGridManager.this, 1, str2,
+            String url = baseUrl + "getad.php";
+            AdsGridFetchRequestThree request = new AdsGridFetchRequestThree(this, Request.Method.POST, url,
                     new AdsGridFetchResponseListener(this), new AdsGridFetchErrorLogger(this));
-            AppController.getInstance().addToRequestQueue(StringRequest);
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -117,25 +108,25 @@ public class AdsGridManager {
      * Same reply format as the dialog: success 1 and a "data" array of app_name, package_name and
      * app_icon.
      */
-    final void parseAds(String str) {
+    final void parseAds(String response) {
         try {
-            JSONObject jsonObject = new JSONObject(str);
+            JSONObject jsonObject = new JSONObject(response);
             successCode = jsonObject.getInt("success");
             if (successCode == 1) {
                 JSONArray jsonArray = jsonObject.getJSONArray("data");
                 for (int i = 0; i < jsonArray.length(); i++) {
-                    JSONObject jsonObject1 = jsonArray.getJSONObject(i);
-                    String s_appname = jsonObject1.getString("app_name");
-                    String s_packagename = jsonObject1.getString("package_name");
-                    String s_appiconurl = jsonObject1.getString("app_icon");
+                    JSONObject dataObject = jsonArray.getJSONObject(i);
+                    String appName = dataObject.getString("app_name");
+                    String packageName = dataObject.getString("package_name");
+                    String iconUrl = dataObject.getString("app_icon");
                     AdItem item = new AdItem();
-                    item.setAppName(s_appname);
-                    item.setPackageName(s_packagename);
-                    item.setIconUrl(s_appiconurl);
+                    item.setAppName(appName);
+                    item.setPackageName(packageName);
+                    item.setIconUrl(iconUrl);
                     // The items add up on each call because adItems is never cleared, so a second
                     // fetch would add duplicates.
                     adItems.add(item);
-                    item.setItems(adItems);
+                    AdItem.setItems(adItems);
                 }
             }
         } catch (JSONException e) {
@@ -147,9 +138,9 @@ public class AdsGridManager {
 
     private void sendDownloadCount() {
         try {
-            String string = baseUrl + "updatedownloadcount.php";
-            AdsGridDownloadCountRequest StringRequest = new AdsGridDownloadCountRequest(AdsGridManager.this, 1, string, new AdsGridDownloadResponseListener(this), new AdsGridQuietErrorListener(this));
-            AppController.getInstance().addToRequestQueue(StringRequest);
+            String url = baseUrl + "updatedownloadcount.php";
+            AdsGridDownloadCountRequest request = new AdsGridDownloadCountRequest(this, Request.Method.POST, url, new AdsGridDownloadResponseListener(this), new AdsGridQuietErrorListener(this));
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -159,12 +150,12 @@ public class AdsGridManager {
      * Stores the package before queueing, because the click request takes clickedPackage when it
      * is made.
      */
-    public void sendClickCount(String str) {
-        clickedPackage = str;
+    public void sendClickCount(String packageName) {
+        clickedPackage = packageName;
         try {
-            String string = baseUrl + "updatecount.php";
-            ClickTrackRequest StringRequest = new ClickTrackRequest(AdsGridManager.this, 1, string, new AdsGridClickResponseListener(this), new ClickErrorListener(this));
-            AppController.getInstance().addToRequestQueue(StringRequest);
+            String url = baseUrl + "updatecount.php";
+            ClickTrackRequest request = new ClickTrackRequest(this, Request.Method.POST, url, new AdsGridClickResponseListener(this), new ClickErrorListener(this));
+            AppController.getInstance().addToRequestQueue(request);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

@@ -17,8 +17,8 @@ class AdsItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-        String pakgname = owner.adItems.get(position).getPackageName();
-        owner.sendClickCount(pakgname);
-        AdClickTracker.openApp(owner.activity, pakgname);
+        String packageName = owner.adItems.get(position).getPackageName();
+        owner.sendClickCount(packageName);
+        AdClickTracker.openApp(owner.activity, packageName);
     }
 }

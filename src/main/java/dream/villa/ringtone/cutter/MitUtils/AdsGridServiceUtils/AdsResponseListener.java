@@ -5,15 +5,15 @@ class AdsResponseListener
 {
 	final BackAdsDialog owner;
 
-    AdsResponseListener(BackAdsDialog backadsdialog)
+    AdsResponseListener(BackAdsDialog backAdsDialog)
     {
-        owner = backadsdialog;
+        owner = backAdsDialog;
     }
 
     @Override
-    public void onResponse(String s)
+    public void onResponse(String response)
     {
         // parseAds also triggers showAds, so the list updates on every reply.
-        owner.parseAds(s);
+        owner.parseAds(response);
     }
 }

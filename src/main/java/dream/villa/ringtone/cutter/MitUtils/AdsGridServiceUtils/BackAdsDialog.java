@@ -11,6 +11,8 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ListView;
 
+import com.android.volley.Request;
+
 import dream.villa.ringtone.cutter.MitUtils.LoadMakSekure;
 import dream.villa.ringtone.cutter.R;
 import dream.villa.ringtone.cutter.Utility.ConnectivityReceiver;
@@ -74,26 +76,25 @@ public class BackAdsDialog {
         ads = new ArrayList<>();
         // Offline, no request is made and the first-run flag is left unset.
         if (ConnectivityReceiver.isConnected()) {
-            onFirstShow();
+            loadAds();
         }
         btnNo.setOnClickListener(new DismissListener(this,dialog));
         btnYes.setOnClickListener(new DismissAndFinishListener(this,dialog));
         btnMore.setOnClickListener(new DismissAndMoreAppsListener(this,dialog));
     }
 
-    private void onFirstShow() {
-        if (!isFirstRun()) {
+    private void loadAds() {
+        if (!markFirstRun()) {
             updateDownloadCount();
         }
         fetchAds();
     }
 
     /**
-     * Despite the name, this returns true when the flag was already set. The first call sets the
-     * flag and returns false, so updateDownloadCount runs only on the first connected showing,
-     * until app data is cleared.
+     * Returns true when the flag was already set. The first call sets the flag and returns false,
+     * so updateDownloadCount runs only on the first connected showing, until app data is cleared.
      */
-    private boolean isFirstRun() {
+    private boolean markFirstRun() {
         SharedPreferences preferences = activity.getSharedPreferences(
                 activity.getPackageName(), Context.MODE_PRIVATE);
         boolean ranBefore = preferences.getBoolean(prefName, false);
@@ -108,7 +109,7 @@ public class BackAdsDialog {
             String url = baseUrl + "getad.php";
             AdFetchRequestFour request = new AdFetchRequestFour(
                     this,
-                    1,
+                    Request.Method.POST,
                     url,
                     new AdsResponseListener(this),
                     new GridAdsErrorLogger(this));
@@ -175,7 +176,7 @@ public class BackAdsDialog {
             String url = baseUrl + "updatedownloadcount.php";
             UpdateDownloadCountRequest request = new UpdateDownloadCountRequest(
                     this,
-                    1,
+                    Request.Method.POST,
                     url,
                     new GridAdsResponseListener(this),
                     new QuietErrorListener(this));
@@ -192,7 +193,7 @@ public class BackAdsDialog {
             String url = baseUrl + "updatecount.php";
             UpdateCountRequest request = new UpdateCountRequest(
                     this,
-                    1,
+                    Request.Method.POST,
                     url,
                     new StringResponseListener(this),
                     new UpdateCountErrorListener(this));

@@ -13,7 +13,7 @@ class ClickCountResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        owner.lastResponse = s;
+    public void onResponse(String response) {
+        owner.lastResponse = response;
     }
 }

@@ -2,18 +2,18 @@ package dream.villa.ringtone.cutter.MitUtils.AdsGridServiceUtils;
 
 class ClickErrorListener implements com.android.volley.Response.ErrorListener
 {
-    final AdsGridManager clickData;
+    final AdsGridManager owner;
 
-    ClickErrorListener(AdsGridManager adsgridmanager)
+    ClickErrorListener(AdsGridManager adsGridManager)
     {
-        clickData = adsgridmanager;
+        owner = adsGridManager;
     }
 
     /**
-     * Discards the ag value; no retry or user feedback follows from it.
+     * Discards the error; no retry or user feedback follows from it.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError volleyerror)
+    public void onErrorResponse(com.android.volley.VolleyError volleyError)
     {
     }
 }

@@ -9,13 +9,13 @@ import java.util.Map;
  */
 class ClickTrackRequest extends com.android.volley.toolbox.StringRequest
 {
-    final AdsGridManager clickData;
+    final AdsGridManager owner;
     final String clickedPackage;
-    ClickTrackRequest (AdsGridManager adsgridmanager, int i, String s, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
+    ClickTrackRequest (AdsGridManager adsGridManager, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
     {
-        super (i, s, listener, errorListener);
-        clickData = adsgridmanager;
-        clickedPackage = adsgridmanager.clickedPackage;
+        super (method, url, listener, errorListener);
+        owner = adsGridManager;
+        clickedPackage = adsGridManager.clickedPackage;
     }
 
     @Override
@@ -29,7 +29,7 @@ class ClickTrackRequest extends com.android.volley.toolbox.StringRequest
     protected Map<String, String> getParams()
     {
         Map<String, String> hashmap = new HashMap<>();
-        hashmap.put("frompackagename", clickData.activity.getPackageName());
+        hashmap.put("frompackagename", owner.activity.getPackageName());
         hashmap.put("clickedpackagename", clickedPackage);
         return hashmap;
     }

@@ -10,9 +10,9 @@ class DialogDismissListener implements View.OnClickListener {
     final AdsDialogManager owner;
     final Dialog dialog;
 
-    DialogDismissListener(AdsDialogManager adsDialogManager, Dialog dialog1) {
+    DialogDismissListener(AdsDialogManager adsDialogManager, Dialog dialog) {
         owner = adsDialogManager;
-        dialog = dialog1;
+        this.dialog = dialog;
     }
 
     @Override

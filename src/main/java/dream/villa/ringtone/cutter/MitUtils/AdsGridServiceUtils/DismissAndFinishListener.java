@@ -8,10 +8,10 @@ class DismissAndFinishListener implements View.OnClickListener
     final BackAdsDialog owner;
     final Dialog dialog;
 
-    DismissAndFinishListener(BackAdsDialog backadsdialog, Dialog dialog1)
+    DismissAndFinishListener(BackAdsDialog backAdsDialog, Dialog dialog)
     {
-        owner = backadsdialog;
-        dialog = dialog1;
+        owner = backAdsDialog;
+        this.dialog = dialog;
     }
 
     @Override

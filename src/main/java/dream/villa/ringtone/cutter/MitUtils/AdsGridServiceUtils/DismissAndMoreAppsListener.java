@@ -10,10 +10,10 @@ class DismissAndMoreAppsListener implements View.OnClickListener
     final BackAdsDialog owner;
     final Dialog dialog;
 
-    DismissAndMoreAppsListener(BackAdsDialog backadsdialog, Dialog dialog1)
+    DismissAndMoreAppsListener(BackAdsDialog backAdsDialog, Dialog dialog)
     {
-        owner = backadsdialog;
-        dialog = dialog1;
+        owner = backAdsDialog;
+        this.dialog = dialog;
     }
 
     @Override

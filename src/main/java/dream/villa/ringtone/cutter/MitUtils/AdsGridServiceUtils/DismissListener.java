@@ -8,10 +8,10 @@ class DismissListener implements View.OnClickListener
     final BackAdsDialog owner;
     final Dialog dialog;
 
-    DismissListener(BackAdsDialog backadsdialog, Dialog dialog1)
+    DismissListener(BackAdsDialog backAdsDialog, Dialog dialog)
     {
-        owner = backadsdialog;
-        dialog = dialog1;
+        owner = backAdsDialog;
+        this.dialog = dialog;
     }
 
     @Override

@@ -13,7 +13,7 @@ class GridAdsResponseListener implements Response.Listener<String> {
     }
 
     @Override
-    public void onResponse(String s) {
-        owner.responseMessage = s;
+    public void onResponse(String response) {
+        owner.responseMessage = response;
     }
 }

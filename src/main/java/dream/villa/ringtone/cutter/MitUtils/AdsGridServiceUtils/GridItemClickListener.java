@@ -16,11 +16,11 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        // The position indexes adItems directly, so the list must be the one the adapter was built
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+        // The position indexes ads directly, so the list must be the one the adapter was built
         // from.
-        String pakgname = owner.ads.get(i).getPackageName();
-        owner.updateCount(pakgname);
-        AdClickTracker.openApp(owner.activity, pakgname);
+        String packageName = owner.ads.get(position).getPackageName();
+        owner.updateCount(packageName);
+        AdClickTracker.openApp(owner.activity, packageName);
     }
 }

@@ -6,15 +6,15 @@ class StringResponseListener
 
     final BackAdsDialog owner;
 
-    StringResponseListener(BackAdsDialog backadsdialog)
+    StringResponseListener(BackAdsDialog backAdsDialog)
     {
-        owner = backadsdialog;
+        owner = backAdsDialog;
     }
 
     @Override
-    public void onResponse(String s)
+    public void onResponse(String response)
     {
         // Stores the raw reply only; nothing parses or checks it.
-        owner.responseMessage = s;
+        owner.responseMessage = response;
     }
 }

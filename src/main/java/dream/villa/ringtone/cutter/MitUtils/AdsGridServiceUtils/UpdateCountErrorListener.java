@@ -6,16 +6,16 @@ class UpdateCountErrorListener
 
     final BackAdsDialog owner;
 
-    UpdateCountErrorListener(BackAdsDialog backadsdialog)
+    UpdateCountErrorListener(BackAdsDialog backAdsDialog)
     {
-        owner = backadsdialog;
+        owner = backAdsDialog;
     }
 
     /**
-     * Discards the ag value; the count request is not retried.
+     * Discards the error; the count request is not retried.
      */
     @Override
-    public void onErrorResponse(com.android.volley.VolleyError volleyerror)
+    public void onErrorResponse(com.android.volley.VolleyError volleyError)
     {
     }
 }

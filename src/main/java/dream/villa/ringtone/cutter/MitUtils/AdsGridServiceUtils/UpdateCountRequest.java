@@ -11,11 +11,11 @@ class UpdateCountRequest extends com.android.volley.toolbox.StringRequest
 {
     final BackAdsDialog owner;
     final String clickedPackageName;
-    UpdateCountRequest (BackAdsDialog backadsdialog, int i, String s, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
+    UpdateCountRequest (BackAdsDialog backAdsDialog, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
     {
-        super (i, s, listener, errorListener);
-        owner = backadsdialog;
-        clickedPackageName = backadsdialog.clickedPackageName;
+        super (method, url, listener, errorListener);
+        owner = backAdsDialog;
+        clickedPackageName = backAdsDialog.clickedPackageName;
     }
 
     @Override

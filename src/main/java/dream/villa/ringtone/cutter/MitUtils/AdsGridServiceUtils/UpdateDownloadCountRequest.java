@@ -9,10 +9,10 @@ import java.util.Map;
 class UpdateDownloadCountRequest extends com.android.volley.toolbox.StringRequest
 {
     final BackAdsDialog owner;
-    UpdateDownloadCountRequest (BackAdsDialog backadsdialog, int i, String s, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
+    UpdateDownloadCountRequest (BackAdsDialog backAdsDialog, int method, String url, com.android.volley.Response.Listener listener, com.android.volley.Response.ErrorListener errorListener)
     {
-        super (i, s, listener,errorListener);
-        owner = backadsdialog;
+        super (method, url, listener,errorListener);
+        owner = backAdsDialog;
     }
 
     @Override
