@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import dream.villa.ringtone.cutter.R;
 
@@ -97,17 +96,17 @@ public class FileSaveDialog extends Dialog {
 		adapter.setDropDownViewResource(
 				android.R.layout.simple_spinner_dropdown_item);
 
-		typeSpinner = (Spinner)findViewById(R.id.ringtone_type);
+		typeSpinner = findViewById(R.id.ringtone_type);
 		typeSpinner.setAdapter(adapter);
-		// Starts on TYPE_RINGTONE (3); e.g. baseName "song" gives "song " plus the ringtone label.
-		typeSpinner.setSelection(3);
-		selectedType = 3;
+		// Starts on TYPE_RINGTONE; e.g. baseName "song" gives "song " plus the ringtone label.
+		typeSpinner.setSelection(TYPE_RINGTONE);
+		selectedType = TYPE_RINGTONE;
 		updateFileName(false);
 		typeSpinner.setOnItemSelectedListener(
 				new TypeSelectedListener(this));
 
-		((TextView)findViewById(R.id.save)).setOnClickListener(saveClickListener);
-		((TextView)findViewById(R.id.cancel)).setOnClickListener(cancelClickListener);
+		findViewById(R.id.save).setOnClickListener(saveClickListener);
+		findViewById(R.id.cancel).setOnClickListener(cancelClickListener);
 
 		resultMessage = response;
 	}

@@ -59,18 +59,18 @@ public class AssignContactActivity extends AppCompatActivity implements LoaderMa
         setContentView(R.layout.activity_assigncontact);
         helper=new ActivityHelper(this);
 
-        adView=(AdView) findViewById(R.id.banner_adView);
+        adView=findViewById(R.id.banner_adView);
         adRequest=new AdRequest.Builder().build();
         loadAds();
 
-        searchView = (SearchView) findViewById(R.id.search_filter);
-        contactList = (ListView) findViewById(R.id.list_contact);
+        searchView = findViewById(R.id.search_filter);
+        contactList = findViewById(R.id.list_contact);
 
         searchView.setQueryHint("Search Contact");
 
         // These views come from the appcompat SearchView layout, so they are looked up by the
         // appcompat ids rather than by this app's ids.
-        SearchView.SearchAutoComplete autoComplete = (SearchView.SearchAutoComplete) searchView.findViewById(android.support.v7.appcompat.R.id.search_src_text);
+        SearchView.SearchAutoComplete autoComplete = searchView.findViewById(android.support.v7.appcompat.R.id.search_src_text);
         autoComplete.setTextColor(getResources().getColor(R.color.colorPrimaryDark));
 
         View plateView = searchView.findViewById(android.support.v7.appcompat.R.id.search_plate);
@@ -195,8 +195,8 @@ public class AssignContactActivity extends AppCompatActivity implements LoaderMa
      * swapCursor does not close the old cursor. The loader that produced it stays in charge of
      * closing it.
      */
-    public void replaceCursor(Loader<Cursor> toolsCursor, Cursor activitiesCursor) {
-        adapter.swapCursor(activitiesCursor);
+    public void replaceCursor(Loader<Cursor> loader, Cursor cursor) {
+        adapter.swapCursor(cursor);
     }
 
     @Override

@@ -57,13 +57,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     private void initViews(){
-        adsGridView=(GridView) findViewById(R.id.ads_gridview);
-        startButton=(ImageView) findViewById(R.id.img_start);
-        trendingAppsImage=(ImageView) findViewById(R.id.img_trendingApps);
-        moreAppImage=(ImageView) findViewById(R.id.img_more_app);
-        rateUsImage=(ImageView) findViewById(R.id.img_rate_us);
-        privacyPolicyImage=(ImageView) findViewById(R.id.img_privacy_policy);
-        exitImage=(ImageView) findViewById(R.id.img_exit);
+        adsGridView=findViewById(R.id.ads_gridview);
+        startButton=findViewById(R.id.img_start);
+        trendingAppsImage=findViewById(R.id.img_trendingApps);
+        moreAppImage=findViewById(R.id.img_more_app);
+        rateUsImage=findViewById(R.id.img_rate_us);
+        privacyPolicyImage=findViewById(R.id.img_privacy_policy);
+        exitImage=findViewById(R.id.img_exit);
 
         startButton.setOnClickListener(this);
         trendingAppsImage.setOnClickListener(this);

@@ -99,12 +99,12 @@ public class SelectionActivity extends AppCompatActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.media_select);
 
-		bannerAd = (AdView) findViewById(R.id.banner_adView);
+		bannerAd = findViewById(R.id.banner_adView);
 		adRequest = new AdRequest.Builder().build();
 		loadAds();
 
-		songList = (ListView) findViewById(R.id.list_musicselect);
-		searchView = (SearchView) findViewById(R.id.mFilterView);
+		songList = findViewById(R.id.list_musicselect);
+		searchView = findViewById(R.id.mFilterView);
 
 		searchView.setQueryHint("Search Music");
 
@@ -136,10 +136,7 @@ public class SelectionActivity extends AppCompatActivity implements
 
 		Intent intent = getIntent();
 
-		if (Intent.ACTION_GET_CONTENT.equals(intent.getAction())) {
-			wasGetContent = intent.getAction().equals(
-					Intent.ACTION_GET_CONTENT);
-		}
+		wasGetContent = Intent.ACTION_GET_CONTENT.equals(intent.getAction());
 
 		try {
 			// _ID is mapped to the icon and the options button only so the ViewBinder gets a
@@ -162,10 +159,10 @@ public class SelectionActivity extends AppCompatActivity implements
 				@Override
 				public void onItemClick(AdapterView<?> parent, View view,
 										int position, long id) {
-					// -1 is RESULT_OK. The result carries an ACTION_EDIT intent with the URI from
-					// getSelectedUri, once the shared cursor is back on the clicked row.
+					// The result carries an ACTION_EDIT intent with the URI from getSelectedUri, once
+					// the shared cursor is back on the clicked row.
 					adapter.getCursor().moveToPosition(position);
-					setResult(-1, new Intent(
+					setResult(RESULT_OK, new Intent(
 							Intent.ACTION_EDIT, getSelectedUri()));
 					finish();
 
@@ -280,15 +277,15 @@ public class SelectionActivity extends AppCompatActivity implements
 		final AlertDialog optionsAlert = new AlertDialog.Builder(this).create();
 		LayoutInflater inflater = LayoutInflater.from(SelectionActivity.this);
 		View convertView = inflater.inflate(R.layout.select_dialoglayout, null);
-		TextView optionEdit = (TextView) convertView
+		TextView optionEdit = convertView
 				.findViewById(R.id.txt_editOPTIONS);
-		TextView optionDelete = (TextView) convertView
+		TextView optionDelete = convertView
 				.findViewById(R.id.txt_deleteOPTIONS);
-		TextView optionSetDefaultRingtone = (TextView) convertView
+		TextView optionSetDefaultRingtone = convertView
 				.findViewById(R.id.txt_defaultringtoneOPTIONS);
-		TextView optionSetDefaultNotification = (TextView) convertView
+		TextView optionSetDefaultNotification = convertView
 				.findViewById(R.id.txt_defaultnotificationOPTIONS);
-		TextView optionAssignContact = (TextView) convertView
+		TextView optionAssignContact = convertView
 				.findViewById(R.id.txt_assigncontactOPTIONS);
 
 		Cursor c = adapter.getCursor();
@@ -344,7 +341,7 @@ public class SelectionActivity extends AppCompatActivity implements
 			@Override
 			public void onClick(View v) {
 				adapter.getCursor().moveToPosition(position);
-				openEditor();
+				openAssignContact();
 				optionsAlert.dismiss();
 			}
 		});
@@ -405,7 +402,7 @@ public class SelectionActivity extends AppCompatActivity implements
 					.getColumnIndexOrThrow(MediaStore.Audio.Media._ID)));
 	}
 
-	final boolean openEditor() {
+	final boolean openAssignContact() {
 		try {
 			Intent intent = new Intent(Intent.ACTION_EDIT,
 					getSelectedUri());
@@ -422,7 +419,7 @@ public class SelectionActivity extends AppCompatActivity implements
 	}
 
 	final void confirmDelete() {
-		Cursor c = (Cursor) adapter.getCursor();
+		Cursor c = adapter.getCursor();
 		// Kept so the delete reads this row, wherever other rows have moved the cursor meanwhile
 		final int position = c.getPosition();
 
@@ -474,7 +471,7 @@ public class SelectionActivity extends AppCompatActivity implements
 
 
 	final void deleteSong() {
-		Cursor c = (Cursor) adapter.getCursor();
+		Cursor c = adapter.getCursor();
 		String path = c.getString(c
 				.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA));
 		int column = findDataColumn(c);
@@ -614,10 +611,10 @@ public class SelectionActivity extends AppCompatActivity implements
 	public void handleLoadResult(Loader<Cursor> loader, Cursor data) {
 		switch (loader.getId()) {
 		case INTERNAL_LOADER:
-			internalCursor = (Cursor) data;
+			internalCursor = data;
 			break;
 		case EXTERNAL_LOADER:
-			externalCursor = (Cursor) data;
+			externalCursor = data;
 			break;
 		default:
 			return;

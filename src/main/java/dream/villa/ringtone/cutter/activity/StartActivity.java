@@ -44,9 +44,7 @@ public class  StartActivity extends RuntimePermissionsActivity
 
 		// Set only when this activity was launched for GET_CONTENT, then passed to the editor as
 		// "was_get_content_intent".
-		if (Intent.ACTION_GET_CONTENT.equals(intent.getAction()))
-			fromGetContent = intent
-					.getAction().equals(Intent.ACTION_GET_CONTENT);
+		fromGetContent = Intent.ACTION_GET_CONTENT.equals(intent.getAction());
 
 		checkWriteSettings();
 
@@ -69,7 +67,7 @@ public class  StartActivity extends RuntimePermissionsActivity
 	 * once, whatever the outcome.
 	 */
 	private void checkWriteSettings() {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			if (!Settings.System.canWrite(getApplicationContext())) {
 				Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + getPackageName()));
 				startActivityForResult(intent, 200);
@@ -80,9 +78,9 @@ public class  StartActivity extends RuntimePermissionsActivity
 	}
 
 	private void bindViews() {
-		bannerAd = (AdView) findViewById(R.id.banner_adView);
-		selectButton = (ImageView) findViewById(R.id.btn_selectsongSTART);
-		recordButton = (ImageView) findViewById(R.id.btn_recordSTART);
+		bannerAd = findViewById(R.id.banner_adView);
+		selectButton = findViewById(R.id.btn_selectsongSTART);
+		recordButton = findViewById(R.id.btn_recordSTART);
 		selectButton.setOnClickListener(this);
 		recordButton.setOnClickListener(this);
 	}
