@@ -93,7 +93,7 @@ public class AdsDialogManager {
 
     // Returns whether the install was already recorded, and records it on the first call.
     private boolean markFirstRun() {
-        // The preferences file is named after the package, private, and the flag is shared with
+        // The private preferences file is named after the package, and the flag is shared with
         // AdsGridManager.
         SharedPreferences sharedPreferences = activity.getSharedPreferences(activity.getPackageName(), Context.MODE_PRIVATE);
         boolean alreadyRun = sharedPreferences.getBoolean(prefKey, false);
