@@ -42,7 +42,7 @@ public class  StartActivity extends RuntimePermissionsActivity
 
 		Intent intent = getIntent();
 
-		// Set only when this activity was launched for GET_CONTENT, then passed to the editor as
+		// True only when this activity was launched for GET_CONTENT; passed to the editor as
 		// "was_get_content_intent".
 		fromGetContent = Intent.ACTION_GET_CONTENT.equals(intent.getAction());
 
